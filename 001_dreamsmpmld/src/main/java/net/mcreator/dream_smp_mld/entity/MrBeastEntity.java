@@ -6,6 +6,7 @@ import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -15,8 +16,10 @@ import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
-import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
@@ -87,7 +90,7 @@ public class MrBeastEntity extends DreamSmpModModElements.ModElement {
 			return customRender;
 		});
 	}
-	public static class CustomEntity extends MonsterEntity {
+	public static class CustomEntity extends CreatureEntity {
 		/**
 		 * The packet's contents are ignored. The type comes from the static field, which must
 		 * already be set when a spawn packet arrives.
@@ -100,6 +103,10 @@ public class MrBeastEntity extends DreamSmpModModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
+			// Each hand gets its own stack, so changing one does not affect the other. Because
+			// equipment is set in the constructor, every instance starts with it.
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151045_i, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151045_i, (int) (1)));
 		}
 
 		@Override
@@ -126,6 +133,14 @@ public class MrBeastEntity extends DreamSmpModModElements.ModElement {
 		@Override
 		public CreatureAttribute func_70668_bt() {
 			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			// The inherited drops come first, then exactly one extra stack of the held item,
+			// whatever the looting level.
+			super.func_213333_a(source, looting, recentlyHitIn);
+			this.func_199701_a_(new ItemStack(Items.field_151045_i, (int) (1)));
 		}
 
 		@Override

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's LayerRenderer: something drawn over an entity by its renderer.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.renderer.entity.EntityRenderer;
+
+public abstract class LayerRenderer {
+	private final EntityRenderer<?> renderer;
+
+	protected LayerRenderer(EntityRenderer<?> renderer) {
+		this.renderer = renderer;
+	}
+
+	public EntityRenderer<?> getRenderer() {
+		return renderer;
+	}
+}

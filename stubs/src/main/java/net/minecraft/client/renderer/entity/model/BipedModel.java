@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's BipedModel: the two-legged model, grown by a size for armour drawn over the body.
+package net.minecraft.client.renderer.entity.model;
+
+public class BipedModel {
+	private final float modelSize;
+
+	public BipedModel(float modelSize) {
+		this.modelSize = modelSize;
+	}
+
+	public float getModelSize() {
+		return modelSize;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ITextComponent: a line of text shown to the player.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String getString();
+}
