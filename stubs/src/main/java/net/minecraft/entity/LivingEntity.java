@@ -57,10 +57,6 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
-	public boolean isDead() {
-		return dead;
-	}
-
 	public CreatureAttribute func_70668_bt() {
 		return CreatureAttribute.field_223222_a_;
 	}

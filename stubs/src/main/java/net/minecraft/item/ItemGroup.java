@@ -15,14 +15,10 @@ public abstract class ItemGroup {
 			return ItemStack.EMPTY;
 		}
 	};
-	private final String label;
-
+	/**
+	 * The label names the tab's title in the language files.
+	 */
 	public ItemGroup(String label) {
-		this.label = label;
-	}
-
-	public String getTabLabel() {
-		return label;
 	}
 
 	/**

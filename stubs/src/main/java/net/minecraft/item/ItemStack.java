@@ -21,10 +21,6 @@ public class ItemStack {
 		return item;
 	}
 
-	public int getCount() {
-		return item == null ? 0 : count;
-	}
-
 	public boolean isEmpty() {
 		return item == null || count <= 0;
 	}

@@ -1,6 +1,7 @@
 // Stand-in for Forge's ObjectHolderRegistry: fills every @ObjectHolder field found in the mods' scan data.
 package net.minecraftforge.registries;
 
+import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 
 import net.minecraft.util.ResourceLocation;
@@ -21,7 +22,7 @@ public class ObjectHolderRegistry {
 		try {
 			for (ModFileScanData scan : ModList.get().getAllScanData()) {
 				for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
-					if (!data.getAnnotationType().equals(OBJECT_HOLDER) || data.getMemberName() == null)
+					if (!data.getAnnotationType().equals(OBJECT_HOLDER) || data.getTargetType() != ElementType.FIELD)
 						continue;
 					Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
 					ResourceLocation name = new ResourceLocation((String) data.getAnnotationData().get("value"));

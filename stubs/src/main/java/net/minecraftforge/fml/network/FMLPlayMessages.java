@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLPlayMessages: SpawnEntity tells the client to build an entity with its type's client factory.
+// Stand-in for Forge's FMLPlayMessages: SpawnEntity is the message that has the client build a modded entity. Sending isn't modelled.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
@@ -6,14 +6,7 @@ import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
 	public static class SpawnEntity implements IPacket<Object> {
-		private final Entity entity;
-
 		public SpawnEntity(Entity entity) {
-			this.entity = entity;
-		}
-
-		public Entity getEntity() {
-			return entity;
 		}
 	}
 }

@@ -9,22 +9,10 @@ import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.MobEntity;
 
 public abstract class BipedRenderer<T extends MobEntity> extends EntityRenderer<T> {
-	private final BipedModel model;
-	private final float shadowSize;
 	private final List<LayerRenderer> layers = new ArrayList<>();
 
 	public BipedRenderer(EntityRendererManager manager, BipedModel model, float shadowSize) {
 		super(manager);
-		this.model = model;
-		this.shadowSize = shadowSize;
-	}
-
-	public BipedModel getEntityModel() {
-		return model;
-	}
-
-	public float getShadowSize() {
-		return shadowSize;
 	}
 
 	public boolean func_177094_a(LayerRenderer layer) {

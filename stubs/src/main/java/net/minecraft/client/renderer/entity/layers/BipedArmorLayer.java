@@ -5,20 +5,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 
 public class BipedArmorLayer extends LayerRenderer {
-	private final BipedModel innerModel;
-	private final BipedModel outerModel;
-
 	public BipedArmorLayer(EntityRenderer<?> renderer, BipedModel innerModel, BipedModel outerModel) {
 		super(renderer);
-		this.innerModel = innerModel;
-		this.outerModel = outerModel;
-	}
-
-	public BipedModel getInnerModel() {
-		return innerModel;
-	}
-
-	public BipedModel getOuterModel() {
-		return outerModel;
 	}
 }

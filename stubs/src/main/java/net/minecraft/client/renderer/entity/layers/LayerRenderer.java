@@ -4,13 +4,6 @@ package net.minecraft.client.renderer.entity.layers;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 
 public abstract class LayerRenderer {
-	private final EntityRenderer<?> renderer;
-
 	protected LayerRenderer(EntityRenderer<?> renderer) {
-		this.renderer = renderer;
-	}
-
-	public EntityRenderer<?> getRenderer() {
-		return renderer;
 	}
 }

@@ -2,13 +2,6 @@
 package net.minecraft.client.renderer.entity.model;
 
 public class BipedModel {
-	private final float modelSize;
-
 	public BipedModel(float modelSize) {
-		this.modelSize = modelSize;
-	}
-
-	public float getModelSize() {
-		return modelSize;
 	}
 }
