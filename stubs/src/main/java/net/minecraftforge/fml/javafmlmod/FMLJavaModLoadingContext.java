@@ -1,6 +1,8 @@
 // Stand-in for Forge's FMLJavaModLoadingContext: the mod being loaded, its event bus, and its construction.
 package net.minecraftforge.fml.javafmlmod;
 
+import java.io.IOException;
+import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -42,12 +44,21 @@ public class FMLJavaModLoadingContext {
 	public static <T> T construct(Class<T> modClass) throws Exception {
 		String modId = modClass.getAnnotation(Mod.class).value();
 		Path location = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-		Path root = Files.isDirectory(location) ? location : FileSystems.newFileSystem(location).getPath("/");
-		Path metadata = root.resolve("META-INF/mods.toml");
-		if (!Files.exists(metadata) || !Files.readString(metadata).contains("modId=\"" + modId + "\""))
-			throw new IllegalStateException("No META-INF/mods.toml naming " + modId + " in " + location);
-		ModList.get().getAllScanData().add(ModFileScanData.scan(root));
+		if (Files.isDirectory(location)) {
+			readModFile(location, modId);
+		} else {
+			try (FileSystem jar = FileSystems.newFileSystem(location)) {
+				readModFile(jar.getPath("/"), modId);
+			}
+		}
 		active = new FMLJavaModLoadingContext(modId);
 		return modClass.getConstructor().newInstance();
+	}
+
+	private static void readModFile(Path root, String modId) throws IOException {
+		Path metadata = root.resolve("META-INF/mods.toml");
+		if (!Files.exists(metadata) || !Files.readString(metadata).contains("modId=\"" + modId + "\""))
+			throw new IllegalStateException("No META-INF/mods.toml naming " + modId + " in " + root.toUri());
+		ModList.get().getAllScanData().add(ModFileScanData.scan(root));
 	}
 }
