@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's MobEntity: goals, experience, AI and despawning.
 package net.minecraft.entity;
 
+import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.GoalSelector;
@@ -22,9 +23,14 @@ public abstract class MobEntity extends LivingEntity {
 		func_184651_r();
 	}
 
+	/**
+	 * A builder that starts with the attributes every living entity has, at their defaults.
+	 */
 	public static AttributeModifierMap.MutableAttribute func_233666_p_() {
-		return new AttributeModifierMap.MutableAttribute().func_233815_a_(Attributes.field_233818_a_, 20).func_233815_a_(Attributes.field_233821_d_, 0.7)
-				.func_233815_a_(Attributes.field_233826_i_, 0);
+		AttributeModifierMap.MutableAttribute builder = new AttributeModifierMap.MutableAttribute();
+		for (Attribute attribute : new Attribute[]{Attributes.field_233818_a_, Attributes.field_233821_d_, Attributes.field_233826_i_})
+			builder.func_233815_a_(attribute, attribute.getDefaultValue());
+		return builder;
 	}
 
 	protected void func_184651_r() {

@@ -20,6 +20,7 @@ public class ObjectHolderRegistry {
 	 */
 	public static void applyObjectHolders() {
 		try {
+			Unsafe unsafe = unsafe();
 			for (ModFileScanData scan : ModList.get().getAllScanData()) {
 				for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
 					if (!data.getAnnotationType().equals(OBJECT_HOLDER) || data.getTargetType() != ElementType.FIELD)
@@ -29,7 +30,7 @@ public class ObjectHolderRegistry {
 					for (IForgeRegistry<?> registry : ForgeRegistries.MOD_REGISTRIES) {
 						Object value = registry.getRegistrySuperType().isAssignableFrom(field.getType()) ? registry.getValue(name) : null;
 						if (value != null)
-							unsafe().putObject(unsafe().staticFieldBase(field), unsafe().staticFieldOffset(field), value);
+							unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 					}
 				}
 			}
