@@ -29,12 +29,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	/**
-	 * Builds an entity of a type. The type is taken raw: the mod's constructors take their own type,
-	 * and some of its builders leave the entity class to be inferred.
+	 * Builds an entity of a type.
 	 */
-	@SuppressWarnings("rawtypes")
 	public interface IFactory<T extends Entity> {
-		T create(EntityType type, World world);
+		T create(EntityType<T> type, World world);
 	}
 
 	public static class Builder<T extends Entity> {

@@ -58,7 +58,7 @@ public class TechnobladeEntity extends DreamSmpModModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("technoblade").setRegistryName("technoblade");
 		elements.entities.add(() -> entity);
 		// The supplier reads entity when it is invoked, not when it is added. Only the low 24 bits

@@ -48,7 +48,7 @@ public class TheEretEntity extends DreamSmpModModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("the_eret").setRegistryName("the_eret");
 		elements.entities.add(() -> entity);
 		// The supplier reads entity lazily. Both colours are -1, which is 0xFFFFFFFF, so the egg

@@ -42,7 +42,7 @@ public class LaniEntity extends DreamSmpModModElements.ModElement {
 	 * client factory reads it. Tracking range 64 and update interval 3 are passed to Forge
 	 * unchanged.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(LaniEntity.CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<LaniEntity.CustomEntity>func_220322_a(LaniEntity.CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(LaniEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("lani")
 					.setRegistryName("lani");

@@ -38,7 +38,7 @@ public class LazarBeamEntity extends DreamSmpModModElements.ModElement {
 	 * Created in a static initializer before any instance exists. The packet constructor and the
 	 * attribute handler both depend on this one object.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(LazarBeamEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<LazarBeamEntity.CustomEntity>func_220322_a(LazarBeamEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(LazarBeamEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("lazar_beam")
 					.setRegistryName("lazar_beam");
