@@ -52,7 +52,7 @@ public class GoggyEntity extends DreamSmpModModElements.ModElement {
 	public void initElements() {
 		// The custom client factory builds the client copy from the Forge spawn packet. The hitbox
 		// is 0.6 wide and 1.8 tall.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("goggy").setRegistryName("goggy");
 		elements.entities.add(() -> entity);
@@ -104,7 +104,7 @@ public class GoggyEntity extends DreamSmpModModElements.ModElement {
 			// When goals conflict, the lower number wins. The only targeting goal added here is
 			// HurtByTargetGoal, so this melee goal has a target only after something hurts the
 			// mob.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			// This goes on field_70715_bh, a different selector from field_70714_bg, so its
 			// priority 3 is ranked separately from the others.
@@ -123,19 +123,19 @@ public class GoggyEntity extends DreamSmpModModElements.ModElement {
 			// Super runs first so its drops are kept. One goggles helmet is then added on every
 			// death, whatever the looting level or recentlyHitIn.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(GogglesItem.helmet, (int) (1)));
+			this.func_199701_a_(new ItemStack(GogglesItem.helmet, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// With no namespace, the id resolves under minecraft. It is looked up again on every
 			// call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

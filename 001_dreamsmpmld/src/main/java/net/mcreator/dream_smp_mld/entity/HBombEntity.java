@@ -50,7 +50,7 @@ public class HBombEntity extends DreamSmpModModElements.ModElement {
 	public void initElements() {
 		// The client copy is built through the custom factory from the Forge spawn packet. The
 		// hitbox is 0.6 by 1.8.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("h_bomb").setRegistryName("h_bomb");
 		elements.entities.add(() -> entity);
@@ -100,7 +100,7 @@ public class HBombEntity extends DreamSmpModModElements.ModElement {
 			super.func_184651_r();
 			// Lower priority numbers win conflicts. Attack starts only once HurtByTargetGoal has
 			// picked whoever hurt it.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			// This is registered on field_70715_bh, so priority 3 is not compared with the
 			// field_70714_bg goals.
@@ -118,12 +118,12 @@ public class HBombEntity extends DreamSmpModModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The id has no namespace, so it resolves under minecraft, and it is looked up on
 			// every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -54,7 +54,7 @@ public class HaloEntity extends DreamSmpModModElements.ModElement {
 	public void initElements() {
 		// The custom client factory rebuilds the entity from the Forge spawn packet. The hitbox is
 		// 0.6 by 1.8.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("halo").setRegistryName("halo");
 		elements.entities.add(() -> entity);
@@ -91,8 +91,8 @@ public class HaloEntity extends DreamSmpModModElements.ModElement {
 			// These are set in the constructor, so every instance starts holding them, on both
 			// client and server, whether spawned or loaded. FilterpaperItem.block must be set
 			// before the first instance is created.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151048_u, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(FilterpaperItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151048_u, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(FilterpaperItem.block, 1));
 		}
 
 		@Override
@@ -107,7 +107,7 @@ public class HaloEntity extends DreamSmpModModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers win conflicts. HurtByTargetGoal is the only targeting goal added here,
 			// so melee follows being hurt.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			// This sits on field_70715_bh, apart from the field_70714_bg goals, so its priority is
 			// ranked separately.
@@ -126,18 +126,18 @@ public class HaloEntity extends DreamSmpModModElements.ModElement {
 			// After the normal drops from super, one filter paper is added on every death,
 			// whatever looting or recentlyHitIn is.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(FilterpaperItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FilterpaperItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// No namespace, so the id resolves under minecraft. It is looked up on each call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -58,7 +58,7 @@ public class MrBeastEntity extends DreamSmpModModElements.ModElement {
 	public void initElements() {
 		// The custom client factory sends client-side construction through the packet constructor.
 		// Tracking range 64 and update interval 3 apply to every instance.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
 				EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 						.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 						.func_206830_a("mr_beast").setRegistryName("mr_beast");
@@ -105,8 +105,8 @@ public class MrBeastEntity extends DreamSmpModModElements.ModElement {
 			func_94061_f(false);
 			// Each hand gets its own stack, so changing one does not affect the other. Because
 			// equipment is set in the constructor, every instance starts with it.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151045_i, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151045_i, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151045_i, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151045_i, 1));
 		}
 
 		@Override
@@ -140,18 +140,18 @@ public class MrBeastEntity extends DreamSmpModModElements.ModElement {
 			// The inherited drops come first, then exactly one extra stack of the held item,
 			// whatever the looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151045_i, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151045_i, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by name on every call rather than cached.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -56,7 +56,7 @@ public class NiachuEntity extends DreamSmpModModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
 				EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 						.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 						.func_206830_a("niachu").setRegistryName("niachu");
@@ -104,8 +104,8 @@ public class NiachuEntity extends DreamSmpModModElements.ModElement {
 			// Each hand gets its own new stack of count 1, so changing one hand's stack leaves the
 			// other alone. Because this runs in the constructor, packet-built client instances
 			// start with them too.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151025_P, (int) (1)));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151025_P, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151025_P, 1));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151025_P, 1));
 		}
 
 		@Override
@@ -137,17 +137,17 @@ public class NiachuEntity extends DreamSmpModModElements.ModElement {
 			// After the inherited behaviour, one more stack of count 1 is passed on. Source,
 			// looting and recentlyHitIn do not change that count.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151025_P, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151025_P, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -51,7 +51,7 @@ public class NinjaEntity extends DreamSmpModModElements.ModElement {
 	public void initElements() {
 		// The custom client factory sends client-side construction through the packet constructor.
 		// Tracking range 64 and update interval 3 apply to every instance.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
 				EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 						.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 						.func_206830_a("ninja").setRegistryName("ninja");
@@ -122,14 +122,14 @@ public class NinjaEntity extends DreamSmpModModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looked up by name on every call. The hurt sound is a vanilla id, unlike the death
 			// sound below.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			// This id is in the mod's own namespace. Renaming that sound's registration without
 			// changing this string breaks the lookup.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dream_smp_mod:ninja_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dream_smp_mod:ninja_death"));
 		}
 
 		@Override

@@ -57,7 +57,7 @@ public class SkeppyEntity extends DreamSmpModModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("skeppy").setRegistryName("skeppy");
 		elements.entities.add(() -> entity);
@@ -117,8 +117,8 @@ public class SkeppyEntity extends DreamSmpModModElements.ModElement {
 			func_94061_f(false);
 			// The stacks are set in the constructor, so server instances and client instances
 			// built from the packet constructor both start holding them.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151045_i, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Blocks.field_150335_W, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151045_i, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Blocks.field_150335_W, 1));
 		}
 
 		@Override
@@ -150,17 +150,17 @@ public class SkeppyEntity extends DreamSmpModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This adds one stack on top of whatever super drops. Looting and recentlyHitIn do not
 			// affect it, so it is always exactly one item.
-			this.func_199701_a_(new ItemStack(Items.field_151045_i, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151045_i, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -106,12 +106,12 @@ public class TechnobladeEntity extends DreamSmpModModElements.ModElement {
 			// Both constructors reach this point, so the client copy gets the same gear.
 			// TechnobladeeItem.block is read here and must be non-null before the first instance
 			// is built.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(TechnobladeeItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151161_ac, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151163_ad, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151173_ae, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151175_af, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(TechnobladeeItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151161_ac, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151163_ad, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151173_ae, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151175_af, 1));
 		}
 
 		@Override
@@ -147,23 +147,23 @@ public class TechnobladeEntity extends DreamSmpModModElements.ModElement {
 			// Super runs first, so the stack below is an extra drop after the usual ones, whatever
 			// the looting level or recent hit.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(TechnobladeeItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(TechnobladeeItem.block, 1));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// The sound is looked up by name on every step.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.step")), (float) 0.15, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dream_smp_mod:bruh"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dream_smp_mod:bruh"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dream_smp_mod:uhh"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dream_smp_mod:uhh"));
 		}
 
 		@Override
@@ -182,16 +182,16 @@ public class TechnobladeEntity extends DreamSmpModModElements.ModElement {
 			super.func_110147_ax();
 			// Each attribute that exists gets a new base value, and a missing one is skipped.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 40);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 8);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(8);
 			// Unlike the others, this attribute is registered when missing, because the line after
 			// it dereferences it unconditionally.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 12);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(12);
 		}
 	}
 }

@@ -84,8 +84,8 @@ public class TommyinitEntity extends DreamSmpModModElements.ModElement {
 			func_94061_f(false);
 			// Equipment is set in the constructor, so instances built through either constructor
 			// carry both hand items.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_196168_dY, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_196158_dT, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_196168_dY, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_196158_dT, 1));
 		}
 
 		@Override
@@ -115,35 +115,35 @@ public class TommyinitEntity extends DreamSmpModModElements.ModElement {
 			// Super drops first. This adds one more stack of the main-hand item on every death
 			// that reaches this method, whatever the looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_196168_dY, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196168_dY, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looked up by name on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dream_smp_mod:tommy_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dream_smp_mod:tommy_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dream_smp_mod:tommy_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dream_smp_mod:tommy_death"));
 		}
 
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			// Attributes that are absent are skipped rather than added.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// Added when absent because the next line uses it unconditionally. The base value 3
 			// overrides whatever super set.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 	}
 }

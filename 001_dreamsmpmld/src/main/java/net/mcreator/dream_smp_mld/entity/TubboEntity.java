@@ -97,8 +97,8 @@ public class TubboEntity extends DreamSmpModModElements.ModElement {
 			func_94061_f(false);
 			// Held items are set on every construction, so instances built on the client from the
 			// spawn packet start with them too.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_222070_lD, (int) (1)));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Blocks.field_196612_bh, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_222070_lD, 1));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Blocks.field_196612_bh, 1));
 		}
 
 		@Override
@@ -126,13 +126,13 @@ public class TubboEntity extends DreamSmpModModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.chicken.egg"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dream_smp_mod:better_tubbo_death"));
 		}
 

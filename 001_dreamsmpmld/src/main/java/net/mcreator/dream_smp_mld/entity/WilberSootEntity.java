@@ -92,8 +92,8 @@ public class WilberSootEntity extends DreamSmpModModElements.ModElement {
 			field_70728_aV = 0;
 			func_94061_f(false);
 			// Set in the constructor, so instances built on both sides carry these items.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151121_aF, (int) (1)));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151008_G, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151121_aF, 1));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151008_G, 1));
 		}
 
 		@Override
@@ -125,18 +125,18 @@ public class WilberSootEntity extends DreamSmpModModElements.ModElement {
 			// After the inherited behavior, one extra single-item stack is always added. Looting
 			// and recentlyHitIn do not change it.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151099_bA, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151099_bA, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dream_smp_mod:wilbur_hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dream_smp_mod:wilbur_death"));
 		}
 

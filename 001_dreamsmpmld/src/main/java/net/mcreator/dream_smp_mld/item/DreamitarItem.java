@@ -52,7 +52,7 @@ public class DreamitarItem extends DreamSmpModModElements.ModElement {
 
 			// FilterpaperItem.block is read on each call, not when the item is built.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(FilterpaperItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(FilterpaperItem.block, 1));
 			}
 		}, 3, -2.3f, new Item.Properties().func_200916_a(TechnotabItemGroup.tab)) {
 		}.setRegistryName("dreamitar"));

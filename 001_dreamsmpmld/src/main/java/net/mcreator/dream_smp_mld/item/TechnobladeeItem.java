@@ -47,7 +47,7 @@ public class TechnobladeeItem extends DreamSmpModModElements.ModElement {
 
 			// FilterpaperItem.block is looked up on each call, not at construction.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(FilterpaperItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(FilterpaperItem.block, 1));
 			}
 		}, 3, -2.3f, new Item.Properties().func_200916_a(TechnotabItemGroup.tab)) {
 		}.setRegistryName("technobladee"));

@@ -22,7 +22,7 @@ public class TechnotabItemGroup extends DreamSmpModModElements.ModElement {
 			// The icon stack is built on each call, reading TechnopackBlock.block only then.
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(TechnopackBlock.block, (int) (1));
+				return new ItemStack(TechnopackBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -122,19 +122,19 @@ public class LaniEntity extends DreamSmpModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the normal drops and adds exactly one extra stack, whatever the looting
 			// level or damage source.
-			this.func_199701_a_(new ItemStack(Blocks.field_150335_W, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150335_W, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
 			// No namespace is given, so this id resolves in the minecraft namespace.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.xylophone"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.xylophone"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
 			// The sound has to be registered under this exact id for the lookup to find it.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dream_smp_mod:lani_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dream_smp_mod:lani_death"));
 		}
 	}
 }
